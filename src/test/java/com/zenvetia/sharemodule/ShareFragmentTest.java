@@ -1,0 +1,69 @@
+package com.zenvetia.sharemodule;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.unity3d.player.UnityPlayer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareFragmentTest {
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UnityPlayer.currentActivity = activity;
+        ShareFragment.instance = null;
+    }
+
+    @Test
+    public void shareImageSavesThePictureAndOpensTheChooser() throws Exception {
+        byte[] picture = {1, 2, 3, 4};
+        ShareFragment.ShareImage(picture, "shot.png", "Look at this");
+
+        File saved = new File(activity.getFilesDir(), "images/shot.png");
+        assertArrayEquals(picture, Files.readAllBytes(saved.toPath()));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/*", share.getType());
+        assertEquals("Look at this", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertEquals(Uri.parse("content://com.zenvetia.fileprovider/images/shot.png"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void shareImageLogsAFailedWriteAndOpensNoChooser() throws Exception {
+        File blocking = new File(activity.getFilesDir(), "images/shot.png");
+        blocking.mkdirs();
+        new File(blocking, "inside").createNewFile();
+
+        ShareFragment.ShareImage(new byte[] {1}, "shot.png", "Look at this");
+
+        assertEquals("Exception in image writing", lastLog("Unity").msg);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static ShadowLog.LogItem lastLog(String tag) {
+        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        return logs.get(logs.size() - 1);
+    }
+}
