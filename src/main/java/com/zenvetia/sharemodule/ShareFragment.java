@@ -1,5 +1,6 @@
 package com.zenvetia.sharemodule;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,16 +20,18 @@ public class ShareFragment extends Fragment {
 
     public static ShareFragment instance;
     public static String CALLBACK_METHOD = "OnShareEnd";
+    private static final int SHARE_REQUEST_CODE = 1;
     private String gameObjectName;
 
 
     public static void start(String gameObjectName) {
-        // Only the first call creates the instance, so later calls with another object name are
-        // ignored.
+        // Only the first call creates the instance and attaches it to Unity's activity; every call
+        // names the object that hears how the next share ended.
         if(ShareFragment.instance == null) {
             ShareFragment.instance = new ShareFragment();
-            ShareFragment.instance.gameObjectName = gameObjectName;
+            UnityPlayer.currentActivity.getFragmentManager().beginTransaction().add(ShareFragment.instance, TAG).commit();
         }
+        ShareFragment.instance.gameObjectName = gameObjectName;
     }
 
     @Override
@@ -75,11 +78,16 @@ public class ShareFragment extends Fragment {
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
             shareIntent.setType("image/*");
             Log.e("Unity", "BeforeSetResult");
-            UnityPlayer.currentActivity.startActivity(Intent.createChooser(shareIntent, "Share Images..."));
+            ShareFragment.instance.startActivityForResult(Intent.createChooser(shareIntent, "Share Images..."), SHARE_REQUEST_CODE);
         }
         catch (IOException e) {
             Log.e("Unity", "Exception in image writing", e);
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        CallUnityBackFromShare(resultCode == Activity.RESULT_OK);
     }
 
     /**

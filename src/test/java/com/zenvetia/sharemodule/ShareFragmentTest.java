@@ -3,16 +3,22 @@ package com.zenvetia.sharemodule;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +33,16 @@ public class ShareFragmentTest {
     private Activity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // FileProvider keeps the roots it read in a static cache, and each test has a files dir of its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityPlayer.currentActivity = activity;
         ShareFragment.instance = null;
+        ShareFragment.start("Menu");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -62,8 +74,36 @@ public class ShareFragmentTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void theChoosersResultReachesTheUnityObject() {
+        ShareFragment.ShareImage(new byte[] {1}, "shot.png", "Look at this");
+        shareEnds(Activity.RESULT_OK);
+
+        assertEquals("UnitySendMessage(Menu, OnShareEnd, true)", lastLog("UnityPlayer").msg);
+    }
+
+    @Test
+    public void aCancelledShareSendsFalseToTheObjectNamedLast() {
+        ShareFragment.ShareImage(new byte[] {1}, "shot.png", "Look at this");
+        shareEnds(Activity.RESULT_CANCELED);
+        assertEquals("UnitySendMessage(Menu, OnShareEnd, false)", lastLog("UnityPlayer").msg);
+
+        ShareFragment.start("Pause");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareFragment.ShareImage(new byte[] {1}, "shot.png", "Look at this");
+        shareEnds(Activity.RESULT_OK);
+        assertEquals("UnitySendMessage(Pause, OnShareEnd, true)", lastLog("UnityPlayer").msg);
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
+        assertSame(ShareFragment.instance, activity.getFragmentManager().findFragmentByTag(ShareFragment.TAG));
+    }
+
+    private void shareEnds(int resultCode) {
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, resultCode, null);
+    }
+
     private static ShadowLog.LogItem lastLog(String tag) {
-        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
         return logs.get(logs.size() - 1);
     }
 }
