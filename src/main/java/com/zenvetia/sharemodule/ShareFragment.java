@@ -61,8 +61,12 @@ public class ShareFragment extends Fragment {
         try {
             FileOutputStream stream = new FileOutputStream(imageFile);
             Log.e("Unity", "OutputOpened");
-            stream.write(image);
-            stream.close();
+            try {
+                stream.write(image);
+            }
+            finally {
+                stream.close();
+            }
             Log.e("Unity", "OutputStreamClosed");
             File newFile = new File(imageDirectory, imageName);
             Log.e("Unity", "New File Created");

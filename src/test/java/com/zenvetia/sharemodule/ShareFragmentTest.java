@@ -2,8 +2,10 @@ package com.zenvetia.sharemodule;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +18,10 @@ import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -72,6 +77,18 @@ public class ShareFragmentTest {
 
         assertEquals("Exception in image writing", lastLog("Unity").msg);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareImageClosesTheFileWhenTheWriteFails() throws Exception {
+        assertThrows(NullPointerException.class, () -> ShareFragment.ShareImage(null, "shot.png", "Look at this"));
+
+        Path saved = new File(activity.getFilesDir(), "images/shot.png").toPath().toRealPath();
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                assertFalse(saved.equals(Files.readSymbolicLink(descriptor)));
+            }
+        }
     }
 
     @Test
