@@ -68,12 +68,11 @@ public class ShareFragment extends Fragment {
                 stream.close();
             }
             Log.e("Unity", "OutputStreamClosed");
-            File newFile = new File(imageDirectory, imageName);
             Log.e("Unity", "New File Created");
             // The authority must match the FileProvider declared for this app, and the file must
             // lie under one of its configured paths; otherwise getUriForFile throws
             // IllegalArgumentException, which the IOException handler below does not catch.
-            Uri contentUri = FileProvider.getUriForFile(UnityPlayer.currentActivity.getApplicationContext(), "com.zenvetia.fileprovider", newFile);
+            Uri contentUri = FileProvider.getUriForFile(UnityPlayer.currentActivity.getApplicationContext(), "com.zenvetia.fileprovider", imageFile);
             Log.e("Unity", "UriFromFile");
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
